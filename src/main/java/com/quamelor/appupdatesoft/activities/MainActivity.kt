@@ -42,7 +42,7 @@ class MainActivity : BaseActivity() {
                 override fun nextActivity() {
                     // The banner is shown only while a network is connected at callback time,
                     // otherwise its container is hidden.
-                    if (isNetworkAvailable) {
+                    if (isNetworkAvailable()) {
                         binding.mainbanner.adViewContainer.visibility = View.VISIBLE
                         binding.mainbanner.root.visibility = View.VISIBLE
 
@@ -62,8 +62,7 @@ class MainActivity : BaseActivity() {
 
     }
 
-    override val isNetworkAvailable: Boolean
-        get() {
+    override fun isNetworkAvailable(): Boolean {
             val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             // This is null when there is no active network, which counts as unavailable.
             val activeNetworkInfo = connectivityManager.activeNetworkInfo
@@ -100,6 +99,8 @@ class MainActivity : BaseActivity() {
             Splash_Screen.checknback = 1
             startActivity(Intent(this, LanguageSelectorScreen::class.java))
         }
+
+        binding.rateApp.setOnClickListener { showRateDialog() }
 
         binding.shareApp.setOnClickListener {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {

@@ -35,7 +35,7 @@ class ApplicationListFragment : Fragment(), ManageClicks {
         ViewModelProvider(requireActivity())[ApplicationViewModel::class.java]
     }
     private var applications:ArrayList<ApplicationModel> = ArrayList()
-    private  val lastDates: List<LastDate> = ArrayList()
+    private  val lastDates: MutableList<LastDate> = ArrayList()
     private lateinit var webView: WebView
     private var fragmentChangingClick: FragmentChangingClick?=null
     private lateinit var adapter: ApplicationAdapter

@@ -28,7 +28,7 @@ class InstalledApplicationsFragment : Fragment(), ManageClicks {
     private lateinit var binding: FragmentInstalledApplicationsBinding
     private var fragmentChangingClick: FragmentChangingClick? = null
     private var installedApplications = ArrayList<ApplicationModel>()
-    private val lastDates: List<LastDate> = ArrayList()
+    private val lastDates: MutableList<LastDate> = ArrayList()
     private lateinit var adapter: ApplicationAdapter
     /**
      * Scoped to the activity, so this ViewModel and its LiveData are shared with other fragments
@@ -177,10 +177,10 @@ class InstalledApplicationsFragment : Fragment(), ManageClicks {
                         adapter.updateUpdate(position)
                     } else {
                         val date = LastDate(
-                                version = AndroidJSInterface.version,
+                                latestVersionOnPlayStore = AndroidJSInterface.version,
                                 currentVersion = packageInfo.versionName,
                                 isCanUpdate = true,
-                                index = position
+                                position = position
                             )
 
                         // Both fields are reset before notifying the adapter so the next check

@@ -41,7 +41,7 @@ class SystemApplicationsFragment : Fragment(), ManageClicks {
     private var fragmentChangingClick: FragmentChangingClick? = null
 
     private var systemApplications: ArrayList<ApplicationModel> = ArrayList()
-    private val lastDates: List<LastDate> = ArrayList()
+    private val lastDates: MutableList<LastDate> = ArrayList()
     private lateinit var webView: WebView
     /**
      * Scoped to the activity, so its loading state and lists outlive this fragment's view and are
