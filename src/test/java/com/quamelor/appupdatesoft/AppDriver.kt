@@ -3,7 +3,11 @@ package com.quamelor.appupdatesoft
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.quamelor.appupdatesoft.activities.DashboardActivity
 import com.quamelor.appupdatesoft.activities.Splash_Screen
+import com.quamelor.appupdatesoft.language.BOOKER_SpManager
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +35,20 @@ object AppDriver {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         idle()
         return activity
+    }
+
+    /** Starts the app as on a later run, with a language already chosen. */
+    fun startInEnglish(): Activity {
+        BOOKER_SpManager.initializingSharedPreference(RuntimeEnvironment.getApplication())
+        BOOKER_SpManager.setLanguageCodeSnip("en")
+        return start()
+    }
+
+    /** Opens the dashboard as a user does: from MainActivity's start button. */
+    fun dashboard(): DashboardActivity {
+        val main = startInEnglish()
+        main.findViewById<View>(R.id.start).performClick()
+        return open(main, DashboardActivity::class.java)
     }
 
     fun <T : Activity> open(from: Activity, expected: Class<T>): T {

@@ -1,0 +1,82 @@
+package com.quamelor.appupdatesoft
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quamelor.appupdatesoft.databinding.DeviceInfoHolderBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ApplicationListTest {
+    private val self = "App Update|com.quamelor.appupdatesoft"
+    private val notes = "Notes|com.example.notes"
+    private val settings = "Settings|com.example.settings"
+
+    @Test
+    fun tabsListAllInstalledAndSystemAppsAndLightTheChosenTab() {
+        val list = Apps.openList("List")
+        assertEquals("All Apps", list.findViewById<TextView>(R.id.title).text)
+        assertEquals(setOf(self, notes, settings), Apps.shown(list, 0))
+        assertNotNull(Apps.row(list, 0, "com.example.notes").appLogo.drawable)
+
+        list.findViewById<View>(R.id.installed_apps).performClick()
+        AppDriver.idle()
+        assertEquals(setOf(self, notes), Apps.shown(list, 1))
+        assertEquals(list.getColor(R.color.white), list.findViewById<TextView>(R.id.instaapppsss).currentTextColor)
+        assertEquals(list.getColor(R.color.black), list.findViewById<TextView>(R.id.allappsss).currentTextColor)
+
+        list.findViewById<View>(R.id.system_apps).performClick()
+        AppDriver.idle()
+        assertEquals(setOf(settings), Apps.shown(list, 2))
+        assertEquals(list.getColor(R.color.white), list.findViewById<TextView>(R.id.systemappssss).currentTextColor)
+        assertEquals(list.getColor(R.color.black), list.findViewById<TextView>(R.id.instaapppsss).currentTextColor)
+    }
+
+    @Test
+    fun updateAndCheckUpdateOpenTheStorePage() {
+        val list = Apps.openList("List")
+        val row = Apps.row(list, 0, "com.example.notes")
+        row.update.performClick()
+        val update = shadowOf(list).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, update.action)
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.notes", update.dataString)
+        row.checkUpdate.performClick()
+        assertEquals("market://details?id=com.example.notes", shadowOf(list).nextStartedActivity.dataString)
+    }
+
+    @Suppress("DEPRECATION")
+    @Test
+    fun appDetailsShowTheTappedAppAndBackReturnsToTheTabs() {
+        val list = Apps.openList("List")
+        Apps.row(list, 0, "com.example.notes").appDetails.performClick()
+        AppDriver.idle()
+        assertEquals("Notes", list.findViewById<TextView>(R.id.title).text)
+        assertEquals(View.GONE, list.findViewById<View>(R.id.fragmentHolder).visibility)
+        val container = list.findViewById<View>(R.id.frame_container)
+        assertEquals(View.VISIBLE, container.visibility)
+        assertEquals("Notes", container.findViewById<TextView>(R.id.app_name).text)
+        val details = container.findViewById<RecyclerView>(R.id.recycler)
+        val rows = (0 until details.childCount).associate {
+            val row = DeviceInfoHolderBinding.bind(details.getChildAt(it))
+            row.infoName.text.toString() to row.description.text.toString()
+        }
+        assertEquals("com.example.notes", rows["Package Name"])
+        assertEquals("2.1", rows["Version Name"])
+        assertEquals(10, details.adapter!!.itemCount)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.onBackPressed()
+        AppDriver.idle()
+        assertEquals(View.GONE, container.visibility)
+        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.fragmentHolder).visibility)
+        assertEquals("All Apps", list.findViewById<TextView>(R.id.title).text)
+    }
+}

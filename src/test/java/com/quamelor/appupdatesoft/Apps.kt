@@ -1,0 +1,57 @@
+package com.quamelor.appupdatesoft
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.quamelor.appupdatesoft.activities.applications.ApplicationListActivity
+import com.quamelor.appupdatesoft.databinding.ApplicationHolderBinding
+import com.quamelor.appupdatesoft.viewmodel.ApplicationViewModel
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Packages installed in Robolectric's package manager, and the rows the app shows for them. */
+object Apps {
+    fun install(packageName: String, label: String, system: Boolean) {
+        val info = PackageInfo()
+        info.packageName = packageName
+        info.versionName = "2.1"
+        info.requestedPermissions = arrayOf("android.permission.CAMERA")
+        info.applicationInfo = ApplicationInfo()
+        info.applicationInfo!!.packageName = packageName
+        info.applicationInfo!!.nonLocalizedLabel = label
+        info.applicationInfo!!.flags = if (system) ApplicationInfo.FLAG_SYSTEM else 0
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(info)
+    }
+
+    /** Installs a user app and a system app, then opens the dashboard's list of [type]. */
+    fun openList(type: String): ApplicationListActivity {
+        install("com.example.notes", "Notes", false)
+        install("com.example.settings", "Settings", true)
+        val dashboard = AppDriver.dashboard()
+        dashboard.findViewById<View>(if (type == "List") R.id.apps else R.id.uninstall_app).performClick()
+        val activity = AppDriver.open(dashboard, ApplicationListActivity::class.java)
+        val viewModel = ViewModelProvider(activity)[ApplicationViewModel::class.java]
+        repeat(200) {
+            AppDriver.idle()
+            if (viewModel.updated.value == true) return activity
+            Thread.sleep(10)
+        }
+        throw AssertionError("the applications never loaded")
+    }
+
+    /** The rows shown by the list in the fragment at [page] of the pager. */
+    fun rows(activity: AppCompatActivity, page: Int): List<ApplicationHolderBinding> {
+        val fragment = activity.supportFragmentManager.findFragmentByTag("f$page")!!
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.application_list)
+        return (0 until list.childCount).map { ApplicationHolderBinding.bind(list.getChildAt(it)) }
+    }
+
+    fun shown(activity: AppCompatActivity, page: Int): Set<String> =
+        rows(activity, page).map { "${it.appName.text}|${it.packageName.text}" }.toSet()
+
+    fun row(activity: AppCompatActivity, page: Int, packageName: String): ApplicationHolderBinding =
+        rows(activity, page).first { it.packageName.text == packageName }
+}
