@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.quamelor.appupdatesoft.databinding.DeviceInfoHolderBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,26 +17,25 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ApplicationListTest {
-    private val self = "App Update|com.quamelor.appupdatesoft"
-    private val notes = "Notes|com.example.notes"
-    private val settings = "Settings|com.example.settings"
-
     @Test
     fun tabsListAllInstalledAndSystemAppsAndLightTheChosenTab() {
         val list = Apps.openList("List")
         assertEquals("All Apps", list.findViewById<TextView>(R.id.title).text)
-        assertEquals(setOf(self, notes, settings), Apps.shown(list, 0))
+        assertEquals(setOf(Apps.SELF, Apps.NOTES, Apps.SETTINGS), Apps.shown(list, 0))
         assertNotNull(Apps.row(list, 0, "com.example.notes").appLogo.drawable)
 
+        val pager = list.findViewById<ViewPager2>(R.id.fragmentHolder)
         list.findViewById<View>(R.id.installed_apps).performClick()
         AppDriver.idle()
-        assertEquals(setOf(self, notes), Apps.shown(list, 1))
+        assertEquals(1, pager.currentItem)
+        assertEquals(setOf(Apps.SELF, Apps.NOTES), Apps.shown(list, 1))
         assertEquals(list.getColor(R.color.white), list.findViewById<TextView>(R.id.instaapppsss).currentTextColor)
         assertEquals(list.getColor(R.color.black), list.findViewById<TextView>(R.id.allappsss).currentTextColor)
 
         list.findViewById<View>(R.id.system_apps).performClick()
         AppDriver.idle()
-        assertEquals(setOf(settings), Apps.shown(list, 2))
+        assertEquals(2, pager.currentItem)
+        assertEquals(setOf(Apps.SETTINGS), Apps.shown(list, 2))
         assertEquals(list.getColor(R.color.white), list.findViewById<TextView>(R.id.systemappssss).currentTextColor)
         assertEquals(list.getColor(R.color.black), list.findViewById<TextView>(R.id.instaapppsss).currentTextColor)
     }

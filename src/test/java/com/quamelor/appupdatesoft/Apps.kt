@@ -14,6 +14,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** Packages installed in Robolectric's package manager, and the rows the app shows for them. */
 object Apps {
+    const val SELF = "App Update|com.quamelor.appupdatesoft"
+    const val NOTES = "Notes|com.example.notes"
+    const val SETTINGS = "Settings|com.example.settings"
+
     fun install(packageName: String, label: String, system: Boolean) {
         val info = PackageInfo()
         info.packageName = packageName

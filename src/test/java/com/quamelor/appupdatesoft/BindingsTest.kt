@@ -18,7 +18,7 @@ class BindingsTest {
         val inflater = LayoutInflater.from(context)
         val folder = File(javaClass.classLoader!!.getResource("com/quamelor/appupdatesoft/databinding")!!.toURI())
         val bindings = folder.list()!!.filter { !it.contains('$') }.map { it.removeSuffix(".class") }
-        assertEquals(22, bindings.size)
+        assertEquals(21, bindings.size)
         for (name in bindings) {
             val binding = Class.forName("com.quamelor.appupdatesoft.databinding.$name")
                 .getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding

@@ -13,15 +13,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UninstallTest {
-    private val self = "App Update|com.quamelor.appupdatesoft"
-    private val notes = "Notes|com.example.notes"
-
     @Test
     fun listsUserAppsAndDropsARowOnlyOnceItsPackageIsGone() {
         val list = Apps.openList("Uninstall")
         assertEquals("Uninstall Apps", list.findViewById<TextView>(R.id.title).text)
         assertEquals(View.GONE, list.findViewById<View>(R.id.tabLayout).visibility)
-        assertEquals(setOf(self, notes), Apps.shown(list, 0))
+        assertEquals(setOf(Apps.SELF, Apps.NOTES), Apps.shown(list, 0))
         val row = Apps.row(list, 0, "com.example.notes")
         assertEquals(View.VISIBLE, row.uninstall.visibility)
         assertEquals(View.GONE, row.appDetails.visibility)
@@ -32,13 +29,13 @@ class UninstallTest {
         assertEquals("package:com.example.notes", request.dataString)
         shadowOf(list).receiveResult(request, Activity.RESULT_CANCELED, null)
         AppDriver.idle()
-        assertEquals(setOf(self, notes), Apps.shown(list, 0))
+        assertEquals(setOf(Apps.SELF, Apps.NOTES), Apps.shown(list, 0))
 
         Apps.row(list, 0, "com.example.notes").uninstall.performClick()
         request = shadowOf(list).nextStartedActivityForResult.intent
         shadowOf(RuntimeEnvironment.getApplication().packageManager).deletePackage("com.example.notes")
         shadowOf(list).receiveResult(request, Activity.RESULT_OK, null)
         AppDriver.idle()
-        assertEquals(setOf(self), Apps.shown(list, 0))
+        assertEquals(setOf(Apps.SELF), Apps.shown(list, 0))
     }
 }

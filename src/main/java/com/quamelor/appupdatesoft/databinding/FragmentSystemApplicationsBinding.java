@@ -10,10 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.quamelor.appupdatesoft.R;
 
+/**
+ * Binding for fragment_system_applications, which holds the views of fragment_application_list:
+ * FragmentApplicationListBinding looks them up.
+ */
 public final class FragmentSystemApplicationsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
@@ -24,11 +27,10 @@ public final class FragmentSystemApplicationsBinding implements ViewBinding {
   @NonNull
   public final ImageView progress;
 
-  private FragmentSystemApplicationsBinding(@NonNull RelativeLayout rootView,
-      @NonNull RecyclerView applicationList, @NonNull ImageView progress) {
-    this.rootView = rootView;
-    this.applicationList = applicationList;
-    this.progress = progress;
+  private FragmentSystemApplicationsBinding(@NonNull FragmentApplicationListBinding views) {
+    this.rootView = views.getRoot();
+    this.applicationList = views.applicationList;
+    this.progress = views.progress;
   }
 
   @Override
@@ -54,24 +56,6 @@ public final class FragmentSystemApplicationsBinding implements ViewBinding {
 
   @NonNull
   public static FragmentSystemApplicationsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.application_list;
-      RecyclerView applicationList = ViewBindings.findChildViewById(rootView, id);
-      if (applicationList == null) {
-        break missingId;
-      }
-
-      id = R.id.progress;
-      ImageView progress = ViewBindings.findChildViewById(rootView, id);
-      if (progress == null) {
-        break missingId;
-      }
-
-      return new FragmentSystemApplicationsBinding((RelativeLayout) rootView, applicationList,
-          progress);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new FragmentSystemApplicationsBinding(FragmentApplicationListBinding.bind(rootView));
   }
 }

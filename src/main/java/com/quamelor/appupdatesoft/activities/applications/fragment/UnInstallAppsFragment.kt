@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.quamelor.appupdatesoft.R
 import com.quamelor.appupdatesoft.adapter.ApplicationAdapter
-import com.quamelor.appupdatesoft.databinding.FragmentUnInstallAppsBinding
+import com.quamelor.appupdatesoft.databinding.FragmentApplicationListBinding
 import com.quamelor.appupdatesoft.model.ApplicationModel
 import com.quamelor.appupdatesoft.model.LastDate
 import com.quamelor.appupdatesoft.util.recyclermethod.ManageClicks
@@ -26,7 +26,7 @@ import com.quamelor.appupdatesoft.viewmodel.ApplicationViewModel
  * package is really gone when the system's uninstall screen returns.
  */
 class UnInstallAppsFragment : Fragment(), ManageClicks {
-    private lateinit var binding: FragmentUnInstallAppsBinding
+    private lateinit var binding: FragmentApplicationListBinding
     private lateinit var adapter: ApplicationAdapter
     private val applications = ArrayList<ApplicationModel>()
     private val lastDates: MutableList<LastDate> = ArrayList()
@@ -51,7 +51,9 @@ class UnInstallAppsFragment : Fragment(), ManageClicks {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentUnInstallAppsBinding.inflate(layoutInflater, container, false)
+        binding = FragmentApplicationListBinding.bind(
+            inflater.inflate(R.layout.fragment_un_install_apps, container, false)
+        )
         Glide.with(requireContext()).asGif().load(R.drawable.progress_bar).into(binding.progress)
         binding.progress.visibility = View.VISIBLE
         binding.applicationList.visibility = View.GONE
