@@ -6,13 +6,20 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import androidx.lifecycle.ViewModelProvider
+import com.quamelor.appupdatesoft.activities.applications.ApplicationListActivity
+import com.quamelor.appupdatesoft.adapter.ApplicationAdapter
 import com.quamelor.appupdatesoft.databinding.DeviceInfoHolderBinding
+import com.quamelor.appupdatesoft.util.recyclermethod.ManageClicks
+import com.quamelor.appupdatesoft.viewmodel.ApplicationViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +85,61 @@ class ApplicationListTest {
         assertEquals(View.GONE, container.visibility)
         assertEquals(View.VISIBLE, list.findViewById<View>(R.id.fragmentHolder).visibility)
         assertEquals("All Apps", list.findViewById<TextView>(R.id.title).text)
+    }
+
+    @Test
+    fun appDetailsStillOpenAfterTheListIsRecreated() {
+        val controller = Robolectric.buildActivity(ApplicationListActivity::class.java, Apps.openList("List").intent).setup()
+        controller.recreate()
+        val list = Apps.loaded(controller.get())
+        Apps.row(list, 0, "com.example.notes").appDetails.performClick()
+        AppDriver.idle()
+        assertEquals("Notes", list.findViewById<TextView>(R.id.title).text)
+        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.frame_container).visibility)
+    }
+
+    @Test
+    fun storeChecksRunningTogetherEachGiveTheirOwnRowItsVersion() {
+        Apps.install("com.example.clock", "Clock", true)
+        val list = Apps.openList("List")
+        val viewModel = ViewModelProvider(list)[ApplicationViewModel::class.java]
+        val pages = listOf(viewModel.liveApplicationUpdate, viewModel.liveInstalledApplicationUpdate, viewModel.liveSystemApplicationsUpdate)
+        pages.forEachIndexed { page, applications ->
+            list.findViewById<ViewPager2>(R.id.fragmentHolder).currentItem = page
+            AppDriver.idle()
+            val fragment = list.supportFragmentManager.findFragmentByTag("f$page")!!
+            val rows = applications.value!!
+            val checks = rows.mapIndexed { position, row ->
+                (fragment as ManageClicks).checkUpdate(row.packageInfo, position)
+                Apps.lastCheck(fragment)
+            }
+            checks.forEachIndexed { position, web ->
+                val packageName = rows[position].packageInfo.packageName
+                assertEquals("https://play.google.com/store/apps/details?id=$packageName&hl=en", shadowOf(web).lastLoadedUrl)
+                shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+            }
+            // The pages report in reverse order, and the first one finds the store's error section.
+            for (position in checks.indices.reversed()) {
+                val bridge = shadowOf(checks[position]).getJavascriptInterface("Android")
+                bridge.javaClass.getMethod("onVersionFound", String::class.java, String::class.java)
+                    .invoke(bridge, if (position == 0) "error" else "9.$position", "true")
+            }
+            checks.forEach { shadowOf(it).lastEvaluatedJavascriptCallback.onReceiveValue(null) }
+            assertEquals(
+                rows.indices.map { if (it == 0) "null" else "9.$it" },
+                rows.map { ReflectionHelpers.getField<String>(it, "latestVersionOnPlayStore") }
+            )
+        }
+    }
+
+    @Test
+    fun aListOfAnotherSizeIsReportedToTheRecyclerView() {
+        val list = Apps.openList("List")
+        val adapter = list.supportFragmentManager.findFragmentByTag("f0")!!.requireView()
+            .findViewById<RecyclerView>(R.id.application_list).adapter as ApplicationAdapter
+        val reported = ReportedCount(adapter)
+        adapter.updateApplications(ViewModelProvider(list)[ApplicationViewModel::class.java].liveSystemApplicationsUpdate.value!!)
+        assertEquals(1, adapter.itemCount)
+        assertEquals(1, reported.count)
     }
 }

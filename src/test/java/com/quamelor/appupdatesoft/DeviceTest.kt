@@ -10,6 +10,7 @@ import com.quamelor.appupdatesoft.databinding.DeviceInfoHolderBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -32,6 +33,13 @@ class DeviceTest {
         assertEquals(Build.HARDWARE, rows["Hardware"])
         assertEquals(Build.BOARD, rows["Board"])
         assertEquals("5a1e", rows["Android ID"])
+    }
+
+    @Test
+    fun aRecreatedScreenKeepsOneInfoList() {
+        val controller = Robolectric.buildActivity(DeviceActivity::class.java, open(R.id.device_info).intent).setup()
+        controller.recreate()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.size)
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,11 +32,13 @@ class UninstallTest {
         AppDriver.idle()
         assertEquals(setOf(Apps.SELF, Apps.NOTES), Apps.shown(list, 0))
 
+        val reported = ReportedCount(list.findViewById<RecyclerView>(R.id.application_list).adapter!!)
         Apps.row(list, 0, "com.example.notes").uninstall.performClick()
         request = shadowOf(list).nextStartedActivityForResult.intent
         shadowOf(RuntimeEnvironment.getApplication().packageManager).deletePackage("com.example.notes")
         shadowOf(list).receiveResult(request, Activity.RESULT_OK, null)
         AppDriver.idle()
         assertEquals(setOf(Apps.SELF), Apps.shown(list, 0))
+        assertEquals(1, reported.count)
     }
 }

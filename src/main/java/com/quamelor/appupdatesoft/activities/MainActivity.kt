@@ -20,7 +20,7 @@ import com.quamelor.appupdatesoft.language.BaseActivity
 import com.quamelor.appupdatesoft.language.LanguageSelectorScreen
 
 class MainActivity : BaseActivity() {
-    private var mLastClickTime = 0
+    private var mLastClickTime = 0L
     private var mLastClickTime1: Long = 0
     private val myContext: MainActivity = this@MainActivity
     private lateinit var binding: ActivityMainBinding
@@ -95,7 +95,7 @@ class MainActivity : BaseActivity() {
             }
             // elapsedRealtime is used because it keeps counting through sleep and is not affected
             // by wall-clock changes.
-            mLastClickTime = SystemClock.elapsedRealtime().toInt()
+            mLastClickTime = SystemClock.elapsedRealtime()
             Splash_Screen.checknback = 1
             startActivity(Intent(this, LanguageSelectorScreen::class.java))
         }
@@ -106,7 +106,7 @@ class MainActivity : BaseActivity() {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return@setOnClickListener
             }
-            mLastClickTime = SystemClock.elapsedRealtime().toInt()
+            mLastClickTime = SystemClock.elapsedRealtime()
             shareApp()
         }
 
@@ -115,7 +115,7 @@ class MainActivity : BaseActivity() {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return@setOnClickListener
             }
-            mLastClickTime = SystemClock.elapsedRealtime().toInt()
+            mLastClickTime = SystemClock.elapsedRealtime()
             startActivity(Intent(this, PrivacyActivity::class.java))
         }
 
@@ -253,7 +253,7 @@ class MainActivity : BaseActivity() {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
                 return@setOnClickListener
             }
-            mLastClickTime = SystemClock.elapsedRealtime().toInt()
+            mLastClickTime = SystemClock.elapsedRealtime()
             startActivity(Intent(myContext, DashboardActivity::class.java))
         }
     }

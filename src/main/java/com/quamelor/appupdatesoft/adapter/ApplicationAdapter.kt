@@ -26,10 +26,10 @@ class ApplicationAdapter(
 
     fun updateApplications(applications1: ArrayList<ApplicationModel>) {
         // Replaces the contents in place, so applications1's items are copied into the list this
-        // adapter already holds.
+        // adapter already holds. The size may change, so the whole data set is reported changed.
         if (applications.isNotEmpty()) applications.clear()
         applications.addAll(applications1)
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     /**
@@ -78,7 +78,7 @@ class ApplicationAdapter(
 
     fun removeApplication(position: Int) {
         applications.remove(applications[position])
-        notifyItemRangeChanged(position, itemCount)
+        notifyItemRemoved(position)
     }
 
     inner class ApplicationHolder(val item: ApplicationHolderBinding) :

@@ -43,8 +43,9 @@ class DeviceActivity : BaseActivity() {
 
         setUpToolbar()
 
-        // Runs after init(), which sets fragmentType and opens the transaction this uses.
-        setFragment()
+        // Runs after init(), which sets fragmentType and opens the transaction this uses. A
+        // recreated activity already has its restored fragment.
+        if (savedInstanceState == null) setFragment()
 
         binding.mainbanner.shimmerEffect.startShimmer()
 

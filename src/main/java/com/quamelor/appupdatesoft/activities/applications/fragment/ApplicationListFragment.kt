@@ -105,59 +105,58 @@ class ApplicationListFragment : Fragment(), ManageClicks {
         webView = WebView(requireContext())
         val webSettings = webView.settings
         webSettings.javaScriptEnabled=true
-        webView.addJavascriptInterface(AndroidJSInterface, "Android")
-        webView.loadUrl("https://play.google.com/store/apps/details?id=" + packageInfo.packageName + "=en")
+        // Each check has its own bridge, so pages checked at the same time keep their results apart.
+        val androidJSInterface = AndroidJSInterface()
+        webView.addJavascriptInterface(androidJSInterface, "Android")
+        webView.loadUrl("https://play.google.com/store/apps/details?id=" + packageInfo.packageName + "&hl=en")
         // The WebView is never added to the layout; it only loads the page for the script.
         webView.visibility = View.GONE
         webView.webViewClient = object : WebViewClient(){
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 // Read the version from the store page, or open the details section first if it isn't shown
-                if(!AndroidJSInterface.isVersionLoaded && view != null) {
-                    // The script reports one of three outcomes: the version text with true,
-                    // "error" with true when the page has an error section, or "clicked" with
-                    // false after opening the details section.
-                    view.loadUrl("javascript:(function() {" +
+                if(!androidJSInterface.isVersionLoaded && view != null) {
+                    // The script reports one of three outcomes: the version text with "true",
+                    // "error" with "true" when the page has an error section, or "clicked" with
+                    // "false" after opening the details section. Its bridge call has returned by
+                    // the time the callback below runs on the UI thread.
+                    view.evaluateJavascript("(function() {" +
                             "const errorS=document.getElementById(\"error-section\");" +
                             " if(errorS == null) {" +
                             "const collections=document.getElementsByClassName(\"reAt0\");" +
                             "if (collections.length==0) {\n" +
                             "document.getElementsByClassName(\"eT1oJ\")[4].click();" +
-                            "Android.onVersionFound(\"clicked\",false);" +
+                            "Android.onVersionFound(\"clicked\",\"false\");" +
                             "} else {\n" +
                             " const v=collections[0].textContent;" +
-                            "Android.onVersionFound(v,true);" +
-                            "}}else{Android.onVersionFound(\"error\",true);}})()")
-                }
-                var isError=true
-                try {
-                    // Bridge callbacks arrive on a separate thread, so this pause gives
-                    // onVersionFound time to set the flags before they are read.
-                    Thread.sleep(500)
-                } catch (e: Exception) {
-
-                }
-                // Nothing is done until a callback has reported a final result.
-                if (AndroidJSInterface.isVersionLoaded) {
-                    isError = AndroidJSInterface.version == "error".trim()
-                    if (isError) {
-                        // Both flags are reset so the next page load starts from an empty result.
-                        AndroidJSInterface.isVersionLoaded=false
-                        AndroidJSInterface.version="null"
-                        // On error only the position is passed, without a LastDate.
-                        adapter.updateUpdate(position)
-                    } else {
-                        // Pairs the store version with the installed versionName for the row at
-                        // position.
-                        val date = LastDate(
-                            AndroidJSInterface.version,
-                            packageInfo.versionName,
-                            !isError,
-                            position
-                        )
-                        AndroidJSInterface.isVersionLoaded=false
-                        AndroidJSInterface.version="null"
-                        adapter.updateUpdate(date)
+                            "Android.onVersionFound(v,\"true\");" +
+                            "}}else{Android.onVersionFound(\"error\",\"true\");}})()") {
+                        var isError=true
+                        // Nothing is done until a callback has reported a final result.
+                        if (androidJSInterface.isVersionLoaded) {
+                            isError = androidJSInterface.version == "error".trim()
+                            if (isError) {
+                                // Both flags are reset so the next page load starts from an empty result.
+                                androidJSInterface.isVersionLoaded=false
+                                androidJSInterface.version="null"
+                                // On error only the position is passed, without a LastDate.
+                                adapter.updateUpdate(position)
+                            } else {
+                                // Pairs the store version with the installed versionName for the row at
+                                // position.
+                                val date = LastDate(
+                                    androidJSInterface.version,
+                                    packageInfo.versionName,
+                                    !isError,
+                                    position
+                                )
+                                androidJSInterface.isVersionLoaded=false
+                                androidJSInterface.version="null"
+                                adapter.updateUpdate(date)
+                            }
+                            // The page has given its result, so its WebView is released.
+                            view.destroy()
+                        }
                     }
                 }
 
@@ -166,8 +165,8 @@ class ApplicationListFragment : Fragment(), ManageClicks {
     }
 
     override fun appDetails(application: ApplicationModel) {
-       // Does nothing when no callback was supplied through newInstance.
-       fragmentChangingClick?.changeFragment(application)
+       // A fragment the system recreates has no callback from newInstance, so the host is used.
+       (fragmentChangingClick ?: activity as? FragmentChangingClick)?.changeFragment(application)
     }
 
     override fun update(packageInfo: PackageInfo) {
@@ -191,21 +190,23 @@ class ApplicationListFragment : Fragment(), ManageClicks {
     }
 
     /**
-     * Process-wide singleton shared by every checkUpdate call, so version and isVersionLoaded hold
-     * the last result from any WebView until they are reset below.
+     * The bridge of one checkUpdate call, so version and isVersionLoaded hold that page's last
+     * result until they are reset above.
      */
-    object AndroidJSInterface {
+    class AndroidJSInterface {
         lateinit var version: String
+        @Volatile
         var isVersionLoaded = false
 
         @JavascriptInterface
         fun onVersionFound(v: String,isVersion:String) {
             Log.i("TAG1234", "onVersionFound: "+isVersion)
+            // The version is stored before the flag, so a set flag always comes with its version.
+            version = v
             // toBoolean gives true only for "true", ignoring case; any other text leaves
             // isVersionLoaded false.
             isVersionLoaded=isVersion.toBoolean()
             Log.i("TAG1234", "onClicked: $v  $isVersionLoaded")
-            version = v
         }
     }
 }

@@ -43,7 +43,7 @@ class InstalledApplicationsFragment : Fragment(), ManageClicks {
     companion object {
         /**
          * The callback is kept only in a field, not in arguments, so a fragment recreated by the
-         * system has it null and appDetails does nothing.
+         * system has it null and appDetails falls back to the host activity.
          */
         fun newInstance(fragmentChangingClick: FragmentChangingClick) : InstalledApplicationsFragment{
             val fragment = InstalledApplicationsFragment()
@@ -105,8 +105,8 @@ class InstalledApplicationsFragment : Fragment(), ManageClicks {
         }
     }
 
-    // Receives the version text scraped by the script injected into the store page.
-    object AndroidJSInterface {
+    // Receives the version text scraped by the script injected into one check's store page.
+    class AndroidJSInterface {
         lateinit var version: String
 
         @Volatile
@@ -118,10 +118,11 @@ class InstalledApplicationsFragment : Fragment(), ManageClicks {
          */
         @JavascriptInterface
         fun onVersionFound(v: String, isVersion: String) {
+            // The version is stored before the flag, so a set flag always comes with its version.
+            version = v
             // toBoolean accepts only "true", ignoring case; the "clicked" report passes "false",
             // so the next onPageFinished injects the script again.
             isVersionLoaded = isVersion.toBoolean()
-            version = v
         }
     }
 
@@ -131,7 +132,9 @@ class InstalledApplicationsFragment : Fragment(), ManageClicks {
         with(webView.settings) {
             javaScriptEnabled = true
         }
-        webView.addJavascriptInterface(AndroidJSInterface, "Android")
+        // Each check has its own bridge, so pages checked at the same time keep their results apart.
+        val androidJSInterface = AndroidJSInterface()
+        webView.addJavascriptInterface(androidJSInterface, "Android")
         // hl=en requests the English page the script is written against.
         webView.loadUrl("https://play.google.com/store/apps/details?id=" + packageInfo.packageName + "&hl=en")
         webView.visibility = View.GONE
@@ -139,11 +142,12 @@ class InstalledApplicationsFragment : Fragment(), ManageClicks {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 // The script is injected only while no result is pending.
-                if (!AndroidJSInterface.isVersionLoaded) {
+                if (!androidJSInterface.isVersionLoaded) {
                     if (view != null) {
                         // Reports the listed version, or opens the details section first if it is not shown yet.
-                        view.loadUrl(
-                            "javascript:(function() {\n" +
+                        // Its bridge call has returned by the time the callback runs on the UI thread.
+                        view.evaluateJavascript(
+                            "(function() {\n" +
                                     "                            const errorS=document.getElementById(\"error-section\");\n" +
                                     "                             if(errorS == null) {\n" +
                                     "                             const collections=document.getElementsByClassName(\"reAt0\");\n" +
@@ -157,45 +161,41 @@ class InstalledApplicationsFragment : Fragment(), ManageClicks {
                                     "                                Android.onVersionFound(\"error\",\"true\");\n" +
                                     "                              }\n" +
                                     "                                })()"
-                        )
+                        ) {
+                            if (androidJSInterface.isVersionLoaded) {
+                                // An error result marks the row by position alone, with no version attached.
+                                if (androidJSInterface.version == "error".trim()) {
+                                    androidJSInterface.isVersionLoaded = false
+                                    androidJSInterface.version = "null"
+                                    adapter.updateUpdate(position)
+                                } else {
+                                    val date = LastDate(
+                                            latestVersionOnPlayStore = androidJSInterface.version,
+                                            currentVersion = packageInfo.versionName,
+                                            isCanUpdate = true,
+                                            position = position
+                                        )
+
+                                    // Both fields are reset before notifying the adapter so the next check
+                                    // starts with no result pending.
+                                    androidJSInterface.isVersionLoaded = false
+                                    androidJSInterface.version = "null"
+                                    adapter.updateUpdate(date)
+                                }
+                                // The page has given its result, so its WebView is released.
+                                view.destroy()
+                            }
+                        }
 
                     }
 
-                }
-                // Waits 500 ms on the thread running onPageFinished so the script's call into
-                // AndroidJSInterface can land before its flags are read below.
-                try {
-                    Thread.sleep(500)
-                } catch (e: Exception) {
-
-                }
-                if (AndroidJSInterface.isVersionLoaded) {
-                    // An error result marks the row by position alone, with no version attached.
-                    if (AndroidJSInterface.version == "error".trim()) {
-                        AndroidJSInterface.isVersionLoaded = false
-                        AndroidJSInterface.version = "null"
-                        adapter.updateUpdate(position)
-                    } else {
-                        val date = LastDate(
-                                latestVersionOnPlayStore = AndroidJSInterface.version,
-                                currentVersion = packageInfo.versionName,
-                                isCanUpdate = true,
-                                position = position
-                            )
-
-                        // Both fields are reset before notifying the adapter so the next check
-                        // starts with no result pending.
-                        AndroidJSInterface.isVersionLoaded = false
-                        AndroidJSInterface.version = "null"
-                        adapter.updateUpdate(date)
-                    }
                 }
             }
         }
     }
 
     override fun appDetails(application: ApplicationModel) {
-        fragmentChangingClick?.changeFragment(application)
+        (fragmentChangingClick ?: activity as? FragmentChangingClick)?.changeFragment(application)
     }
 
     /**

@@ -28,7 +28,7 @@ class SystemApplicationsFragment : Fragment(), ManageClicks {
     companion object {
         /**
          * The callback is set as a plain field, not as an argument. An instance the system
-         * recreates therefore has it null, and appDetails does nothing.
+         * recreates therefore has it null, and appDetails falls back to the host activity.
          */
         fun newInstance(fragmentChangingClick: FragmentChangingClick) =
             SystemApplicationsFragment().apply {
@@ -114,7 +114,9 @@ class SystemApplicationsFragment : Fragment(), ManageClicks {
         webView = WebView(requireContext())
         webView.settings.javaScriptEnabled = true
         // Registered as "Android", the name the injected script calls as Android.onVersionFound.
-        webView.addJavascriptInterface(AndroidJSInterface, "Android")
+        // Each check has its own bridge, so pages checked at the same time keep their results apart.
+        val androidJSInterface = AndroidJSInterface()
+        webView.addJavascriptInterface(androidJSInterface, "Android")
         webView.loadUrl("https://play.google.com/store/apps/details?id=${packageInfo.packageName}&hl=en")
         Log.i("TAG1234", "checkUpdate: ${webView.url}")
         Log.i("TAG1234", "checkUpdate: ${packageInfo.packageName}")
@@ -126,9 +128,10 @@ class SystemApplicationsFragment : Fragment(), ManageClicks {
                         // The script runs on each finished load until a version or "error" has
                         // been reported. When it clicks instead, it reports "false" and runs again
                         // on the next finished load.
-                        if (!AndroidJSInterface.isVersionLoaded && view != null) {
-                    // Load JavaScript to check for version element or error section
-                    view.loadUrl("javascript:(function() {\n" +
+                        if (!androidJSInterface.isVersionLoaded && view != null) {
+                    // Run JavaScript to check for version element or error section. Its bridge
+                    // call has returned by the time the callback runs on the UI thread.
+                    view.evaluateJavascript("(function() {\n" +
                             "                            const errorS=document.getElementById(\"error-section\");\n" +
                             "                             if(errorS == null) {\n" +
                             "                             const collections=document.getElementsByClassName(\"reAt0\");\n" +
@@ -141,34 +144,30 @@ class SystemApplicationsFragment : Fragment(), ManageClicks {
                             "                              }else{\n" +
                             "                                Android.onVersionFound(\"error\",\"true\");\n" +
                             "                              }\n" +
-                            "                                })()")
-                }
-                // Wait for a short time to allow JavaScript to run
-                try {
-                    Thread.sleep(500)
-                } catch (e: Exception) {
-                }
-                // The flag is read only after the 500 ms pause above, so only a report that
-                // arrives within that pause is used here.
-                if (AndroidJSInterface.isVersionLoaded) {
-                    // The script sends "error" when the page has an error-section element. The row
-                    // is then updated by position alone, with no LastDate.
-                    if (AndroidJSInterface.version == "error".trim().toString()) {
-                        AndroidJSInterface.isVersionLoaded = false
-                        AndroidJSInterface.version = "null"
-                        adapter.updateUpdate(position)
-                    } else {
-                        // Pairs the version text from the store page with the installed
-                        // versionName for the row at position.
-                        val date = LastDate(
-                            AndroidJSInterface.version,
-                            packageInfo.versionName,
-                            true,
-                            position
-                        )
-                        AndroidJSInterface.isVersionLoaded = false
-                        AndroidJSInterface.version = "null"
-                        adapter.updateUpdate(date)
+                            "                                })()") {
+                        // The script sends "error" when the page has an error-section element. The
+                        // row is then updated by position alone, with no LastDate.
+                        if (androidJSInterface.isVersionLoaded) {
+                            if (androidJSInterface.version == "error".trim().toString()) {
+                                androidJSInterface.isVersionLoaded = false
+                                androidJSInterface.version = "null"
+                                adapter.updateUpdate(position)
+                            } else {
+                                // Pairs the version text from the store page with the installed
+                                // versionName for the row at position.
+                                val date = LastDate(
+                                    androidJSInterface.version,
+                                    packageInfo.versionName,
+                                    true,
+                                    position
+                                )
+                                androidJSInterface.isVersionLoaded = false
+                                androidJSInterface.version = "null"
+                                adapter.updateUpdate(date)
+                            }
+                            // The page has given its result, so its WebView is released.
+                            view.destroy()
+                        }
                     }
                 }
 
@@ -178,7 +177,7 @@ class SystemApplicationsFragment : Fragment(), ManageClicks {
 
     override fun appDetails(application: ApplicationModel) {
         // switch to the fragment that shows all details of this application
-        fragmentChangingClick?.changeFragment(application)
+        (fragmentChangingClick ?: activity as? FragmentChangingClick)?.changeFragment(application)
     }
 
     override fun update(packageInfo: PackageInfo) {
@@ -191,22 +190,23 @@ class SystemApplicationsFragment : Fragment(), ManageClicks {
     }
 
     /**
-     * Shared by every WebView that checkUpdate creates, since an object has a single instance.
-     * After each result is read it is reset to isVersionLoaded false and version "null", so the
-     * next page starts unset.
+     * One instance for each WebView that checkUpdate creates. After each result is read it is
+     * reset to isVersionLoaded false and version "null", so the next page starts unset.
      */
-    object AndroidJSInterface {
+    class AndroidJSInterface {
         lateinit var version: String
+        @Volatile
         var isVersionLoaded: Boolean = false
 
         @JavascriptInterface
         fun onVersionFound(v: String,isVersion:String) {
             Log.i("TAG1234", "onVersionFound: $isVersion")
+            // The version is stored before the flag, so a set flag always comes with its version.
+            version = v
             // Only the string "true", in any case, sets the flag. The click path sends "false", so
-            // onPageFinished records nothing for that load.
+            // nothing is recorded for that load.
             isVersionLoaded=isVersion.toBoolean()
             Log.i("TAG1234", "onClicked: $v  $isVersionLoaded")
-            version = v
         }
     }
 
