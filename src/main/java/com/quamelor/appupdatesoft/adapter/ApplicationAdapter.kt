@@ -149,9 +149,6 @@ class ApplicationAdapter(
                     .packageInfo.packageName
             )
         }
-        holder.item.update.setOnClickListener {
-            manageClicks.update(applications[holder.adapterPosition].packageInfo)
-        }
     }
 
     override fun getItemCount(): Int {

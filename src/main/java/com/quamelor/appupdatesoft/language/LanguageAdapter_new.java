@@ -85,9 +85,6 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
     public void unSelectAll() {
         for (int i = 0; i < languageList.size(); i++)
             languageList.get(i).setSelect(false);
-
-        for (int i = 0; i < languageList.size(); i++)
-            languageList.get(i).setSelect(false);
     }
 
     @Override

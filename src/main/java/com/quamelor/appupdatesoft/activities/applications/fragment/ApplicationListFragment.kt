@@ -42,9 +42,6 @@ class ApplicationListFragment : Fragment(), ManageClicks {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {
-
-        }
     }
 
     override fun onCreateView(
@@ -134,7 +131,7 @@ class ApplicationListFragment : Fragment(), ManageClicks {
                         var isError=true
                         // Nothing is done until a callback has reported a final result.
                         if (androidJSInterface.isVersionLoaded) {
-                            isError = androidJSInterface.version == "error".trim()
+                            isError = androidJSInterface.version == "error"
                             if (isError) {
                                 // Both flags are reset so the next page load starts from an empty result.
                                 androidJSInterface.isVersionLoaded=false

@@ -12,7 +12,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.quamelor.appupdatesoft.R
 import com.quamelor.appupdatesoft.adapter.ApplicationAdapter
@@ -36,7 +35,7 @@ class InstalledApplicationsFragment : Fragment(), ManageClicks {
      */
     private val viewModel: ApplicationViewModel by lazy {
         requireActivity().run {
-            ViewModelProvider(this as ViewModelStoreOwner)[ApplicationViewModel::class.java]
+            ViewModelProvider(this)[ApplicationViewModel::class.java]
         }
     }
     private lateinit var webView: WebView
@@ -54,9 +53,6 @@ class InstalledApplicationsFragment : Fragment(), ManageClicks {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {
-
-        }
     }
 
     override fun onCreateView(
@@ -164,7 +160,7 @@ class InstalledApplicationsFragment : Fragment(), ManageClicks {
                         ) {
                             if (androidJSInterface.isVersionLoaded) {
                                 // An error result marks the row by position alone, with no version attached.
-                                if (androidJSInterface.version == "error".trim()) {
+                                if (androidJSInterface.version == "error") {
                                     androidJSInterface.isVersionLoaded = false
                                     androidJSInterface.version = "null"
                                     adapter.updateUpdate(position)

@@ -50,8 +50,6 @@ class SystemApplicationsFragment : Fragment(), ManageClicks {
     private val viewModel by lazy { ViewModelProvider(requireActivity())[ApplicationViewModel::class.java] }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments?.let {
-        }
     }
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -148,7 +146,7 @@ class SystemApplicationsFragment : Fragment(), ManageClicks {
                         // The script sends "error" when the page has an error-section element. The
                         // row is then updated by position alone, with no LastDate.
                         if (androidJSInterface.isVersionLoaded) {
-                            if (androidJSInterface.version == "error".trim().toString()) {
+                            if (androidJSInterface.version == "error") {
                                 androidJSInterface.isVersionLoaded = false
                                 androidJSInterface.version = "null"
                                 adapter.updateUpdate(position)
