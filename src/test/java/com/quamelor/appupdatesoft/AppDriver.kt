@@ -40,7 +40,7 @@ object AppDriver {
     /** Starts the app as on a later run, with a language already chosen. */
     fun startInEnglish(): Activity {
         BOOKER_SpManager.initializingSharedPreference(RuntimeEnvironment.getApplication())
-        BOOKER_SpManager.setLanguageCodeSnip("en")
+        BOOKER_SpManager.setLanguageCode("en")
         return start()
     }
 

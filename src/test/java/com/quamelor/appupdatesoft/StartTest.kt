@@ -53,7 +53,7 @@ class StartTest {
 
         val intro = AppDriver.open(languages, IntroScreenActivity::class.java)
         BOOKER_SpManager.initializingSharedPreference(intro)
-        assertEquals("ja", BOOKER_SpManager.getLanguageCodeSnip())
+        assertEquals("ja", BOOKER_SpManager.getLanguageCode())
         assertEquals("ja", intro.resources.configuration.locales[0].language)
         val binding = ActivityIntroScreenBinding.bind(intro.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         assertEquals(3, binding.screenViewpager.adapter!!.count)
@@ -91,7 +91,7 @@ class StartTest {
 
     private fun saveLanguage(code: String) {
         BOOKER_SpManager.initializingSharedPreference(RuntimeEnvironment.getApplication())
-        BOOKER_SpManager.setLanguageCodeSnip(code)
+        BOOKER_SpManager.setLanguageCode(code)
     }
 
     private fun visibleTexts(view: View): List<String> = when {

@@ -21,8 +21,7 @@ import com.quamelor.appupdatesoft.language.LanguageSelectorScreen
 
 class MainActivity : BaseActivity() {
     private var mLastClickTime = 0L
-    private var mLastClickTime1: Long = 0
-    private val myContext: MainActivity = this@MainActivity
+    private var mLastBackPressTime: Long = 0
     private lateinit var binding: ActivityMainBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +71,7 @@ class MainActivity : BaseActivity() {
 
 
     private fun setHelperResizer() {
-        HelperResizer.getheightandwidth(myContext)
+        HelperResizer.getheightandwidth(this)
 
         HelperResizer.setSize(binding.startLogo, 1080, 870, true)
         HelperResizer.setSize(binding.start, 779, 289, true)
@@ -128,7 +127,7 @@ class MainActivity : BaseActivity() {
         // The rating maps to selected: 1 to 3 stars give 0 (feedback email), 4 or 5 give 1 (store
         // page), and -1 means nothing is chosen yet.
         var selected = -1
-        val exitDialog = Dialog(myContext)
+        val exitDialog = Dialog(this)
 
         exitDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         exitDialog.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
@@ -205,7 +204,7 @@ class MainActivity : BaseActivity() {
                     selected = -1
                 }
                 else ->
-                    Toast.makeText(myContext, "Please Select at least one Star.", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(this, "Please Select at least one Star.", Toast.LENGTH_SHORT).show()
             }
             disableAllStars(rateDialog)
             exitDialog.dismiss()
@@ -254,28 +253,28 @@ class MainActivity : BaseActivity() {
                 return@setOnClickListener
             }
             mLastClickTime = SystemClock.elapsedRealtime()
-            startActivity(Intent(myContext, DashboardActivity::class.java))
+            startActivity(Intent(this, DashboardActivity::class.java))
         }
     }
 
-    @Deprecated("Deprecated in Java", ReplaceWith("startActivity(Intent(myContext, ExitActivity::class.java))", "android.content.Intent", "com.quamelor.appupdatesoft.util.ExitActivity"))
+    @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         // Zero means no back press has been recorded yet, so the first press only stores the time
         // and warns.
-        if (mLastClickTime1 == 0L) {
-            mLastClickTime1 = SystemClock.elapsedRealtime()
+        if (mLastBackPressTime == 0L) {
+            mLastBackPressTime = SystemClock.elapsedRealtime()
             Toast.makeText(this, "Click again to exit", Toast.LENGTH_SHORT).show()
 
         } else {
 
-            // Exit needs two back presses less than NEXT_CLICK_TIME1 ms apart. For example,
+            // Exit needs two back presses less than BACK_PRESS_WINDOW ms apart. For example,
             // presses at 5,000 and 12,000 ms differ by 7,000, so the app closes. A later press
             // restarts the window and shows the toast again.
-            if (SystemClock.elapsedRealtime() - mLastClickTime1 < NEXT_CLICK_TIME1) {
+            if (SystemClock.elapsedRealtime() - mLastBackPressTime < BACK_PRESS_WINDOW) {
                 finishAffinity()
 
             } else {
-                mLastClickTime1 = SystemClock.elapsedRealtime()
+                mLastBackPressTime = SystemClock.elapsedRealtime()
                 Toast.makeText(this, "Click again to exit", Toast.LENGTH_SHORT).show()
 
             }
@@ -289,6 +288,6 @@ class MainActivity : BaseActivity() {
          * This is the back-press window in milliseconds, compared with elapsedRealtime
          * differences.
          */
-        const val NEXT_CLICK_TIME1 = 10000
+        const val BACK_PRESS_WINDOW = 10000
     }
 }

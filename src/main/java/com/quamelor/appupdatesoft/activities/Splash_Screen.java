@@ -29,7 +29,7 @@ public class Splash_Screen extends AppCompatActivity {
         HelperResizer.getheightandwidth(this);
         BOOKER_SpManager.initializingSharedPreference(this);
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (BOOKER_SpManager.getLanguageCodeSnip() == null) {
+            if (BOOKER_SpManager.getLanguageCode() == null) {
                 checknback = 0;
                 startActivity(new Intent(this, LanguageSelectorScreen.class));
             } else {

@@ -24,11 +24,11 @@ class ApplicationAdapter(
 
     private var network: Network = Network(context)
 
-    fun updateApplications(applications1: ArrayList<ApplicationModel>) {
-        // Replaces the contents in place, so applications1's items are copied into the list this
+    fun updateApplications(newApplications: ArrayList<ApplicationModel>) {
+        // Replaces the contents in place, so the items of newApplications are copied into the list this
         // adapter already holds. The size may change, so the whole data set is reported changed.
         if (applications.isNotEmpty()) applications.clear()
-        applications.addAll(applications1)
+        applications.addAll(newApplications)
         notifyDataSetChanged()
     }
 
@@ -51,7 +51,7 @@ class ApplicationAdapter(
         applications[lastDate.position].setLatestVersionOnPlayStore(lastDate.latestVersionOnPlayStore)
         applications[lastDate.position].setUpdated(true)
         applications[lastDate.position].setInProgress(false)
-        refreshBlockOverlay(lastDate.position)
+        refreshItem(lastDate.position)
     }
 
     fun updateUpdate(position: Int) {
@@ -59,10 +59,10 @@ class ApplicationAdapter(
         applications[position].setLatestVersionOnPlayStore("null")
         applications[position].setUpdated(true)
         applications[position].setInProgress(false)
-        refreshBlockOverlay(position)
+        refreshItem(position)
     }
 
-    private fun refreshBlockOverlay(position: Int) {
+    private fun refreshItem(position: Int) {
         notifyItemChanged(position)
     }
 

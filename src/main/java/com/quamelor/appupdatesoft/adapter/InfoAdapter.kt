@@ -17,9 +17,9 @@ class InfoAdapter(
     private val isDeviceInfo: Boolean
 ) : RecyclerView.Adapter<InfoAdapter.InfoHolder>() {
 
-    fun updateInfos(infos1: ArrayList<Info>) {
+    fun updateInfos(newInfos: ArrayList<Info>) {
         infos.clear()
-        infos.addAll(infos1)
+        infos.addAll(newInfos)
         notifyDataSetChanged()
     }
 

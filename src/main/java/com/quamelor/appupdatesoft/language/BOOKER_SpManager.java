@@ -15,11 +15,11 @@ public class BOOKER_SpManager {
         sharedPreferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
     }
 
-    public static String getLanguageCodeSnip() {
+    public static String getLanguageCode() {
         return sharedPreferences.getString(LANGUAGE_CODE, null);
     }
 
-    public static void setLanguageCodeSnip(String languageCode) {
+    public static void setLanguageCode(String languageCode) {
         sharedPreferences.edit().putString(LANGUAGE_CODE, languageCode).apply();
     }
 }

@@ -17,7 +17,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         BOOKER_SpManager.initializingSharedPreference(newBase);
-        String languageCode = BOOKER_SpManager.getLanguageCodeSnip();
+        String languageCode = BOOKER_SpManager.getLanguageCode();
         if (languageCode != null) {
             Locale locale = new Locale(languageCode);
             Locale.setDefault(locale);

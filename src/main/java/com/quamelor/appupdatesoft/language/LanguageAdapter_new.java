@@ -52,12 +52,12 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
         holder.flag_img.setImageResource(languageList.get(holder.getAdapterPosition()).drawRes);
         holder.lan_name.setText(languageList.get(holder.getAdapterPosition()).lan_name);
 
-        // Preferences are initialised on every bind, before getLanguageCodeSnip() is read.
+        // Preferences are initialised on every bind, before getLanguageCode() is read.
         BOOKER_SpManager.initializingSharedPreference(context);
 
 		// This brace-less if governs only the nested if below.
 		if(isFirstTime )
-        if (languageList.get(holder.getAdapterPosition()).lan_code.equals(BOOKER_SpManager.getLanguageCodeSnip())) {
+        if (languageList.get(holder.getAdapterPosition()).lan_code.equals(BOOKER_SpManager.getLanguageCode())) {
             languageList.get(holder.getAdapterPosition()).select = true;
             isFirstTime = false;
         }

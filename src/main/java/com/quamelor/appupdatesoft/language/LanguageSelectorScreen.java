@@ -27,7 +27,7 @@ public class LanguageSelectorScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_new);
         BOOKER_SpManager.initializingSharedPreference(this);
-        languageCode = BOOKER_SpManager.getLanguageCodeSnip() != null ? BOOKER_SpManager.getLanguageCodeSnip() : "en";
+        languageCode = BOOKER_SpManager.getLanguageCode() != null ? BOOKER_SpManager.getLanguageCode() : "en";
 
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         adapter = new LanguageAdapter_new(languages(), this, languageModel -> {
@@ -39,7 +39,7 @@ public class LanguageSelectorScreen extends AppCompatActivity {
         recyclerView.setAdapter(adapter);
 
         findViewById(R.id.done).setOnClickListener(v -> {
-            BOOKER_SpManager.setLanguageCodeSnip(languageCode);
+            BOOKER_SpManager.setLanguageCode(languageCode);
             if (Splash_Screen.checknback == 1) {
                 startActivity(new Intent(this, MainActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

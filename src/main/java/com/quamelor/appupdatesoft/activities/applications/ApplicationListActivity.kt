@@ -22,10 +22,6 @@ import com.quamelor.appupdatesoft.util.recyclermethod.FragmentChangingClick
 class ApplicationListActivity : BaseActivity(), FragmentChangingClick {
     private lateinit var binding: ActivityApplicationListBinding
     private lateinit var fragmentAdapter: FragmentAdapter
-    /**
-     * Holds this activity for HelperResizer.setHeight.
-     */
-    private val myContext = this
     private lateinit var bundle: Bundle
     private lateinit var fragmentType: String
     private lateinit var applicationInfoFragment: ApplicationInfoFragment
@@ -60,7 +56,7 @@ class ApplicationListActivity : BaseActivity(), FragmentChangingClick {
         HelperResizer.setSize(binding.allApps, 321, 107, true)
         HelperResizer.setSize(binding.installedApps, 321, 107, true)
         HelperResizer.setSize(binding.systemApps, 320, 107, true)
-        HelperResizer.setHeight(myContext, binding.tabLayout, 150)
+        HelperResizer.setHeight(this, binding.tabLayout, 150)
     }
 
     private fun init() {
