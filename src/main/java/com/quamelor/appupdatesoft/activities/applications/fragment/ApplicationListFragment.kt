@@ -40,10 +40,6 @@ class ApplicationListFragment : Fragment(), ManageClicks {
     private var fragmentChangingClick: FragmentChangingClick?=null
     private lateinit var adapter: ApplicationAdapter
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

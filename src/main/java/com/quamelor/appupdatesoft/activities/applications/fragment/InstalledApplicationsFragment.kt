@@ -51,10 +51,6 @@ class InstalledApplicationsFragment : Fragment(), ManageClicks {
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -48,9 +48,6 @@ class SystemApplicationsFragment : Fragment(), ManageClicks {
      * shared with anything else using the same activity.
      */
     private val viewModel by lazy { ViewModelProvider(requireActivity())[ApplicationViewModel::class.java] }
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -35,9 +35,6 @@ class OperatingSystemFragment : Fragment() {
             return fragment
         }
     }
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentOperatingSytemBinding.inflate(layoutInflater,container,false)
         val view = binding.root
